@@ -1,0 +1,4 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit's block types. */
+public enum Material { AIR, DAYLIGHT_DETECTOR, DAYLIGHT_DETECTOR_INVERTED }
