@@ -28,7 +28,7 @@ public class Main extends JavaPlugin implements Listener
 	/**
 	 * Locations of armed detectors. Duplicates are kept, one per placement.
 	 */
-	public static List<Location> locl = new ArrayList<>();
+	public static List<Location> armedLocations = new ArrayList<>();
 	
 	@Override
 	public void onEnable()
@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener
 	public void onPlace(BlockPlaceEvent e) {
 		final Block b = e.getBlock();
 		if (b.getType().equals(Material.DAYLIGHT_DETECTOR) || b.getType().equals(Material.DAYLIGHT_DETECTOR_INVERTED)) {
-			locl.add(b.getLocation());
+			armedLocations.add(b.getLocation());
 			// After the configured delay (seconds -> ticks), blow up the detector if it is still there
 			getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 				@Override
@@ -76,7 +76,7 @@ public class Main extends JavaPlugin implements Listener
 			        // Removes one matching entry even when the block is gone, so the redstone
 			        // freeze ends when the delay runs out. A spot armed twice keeps one entry
 			        // until its second task runs.
-			        locl.remove(loc);
+			        armedLocations.remove(loc);
 				}
 			}, config.getInt("solarDetonator.time") * 20L);
 		}
@@ -84,7 +84,7 @@ public class Main extends JavaPlugin implements Listener
 	@EventHandler
 	public void onBlockRedstoneChange(BlockRedstoneEvent e) {
 		// Armed detectors keep their current output
-		if (locl.contains(e.getBlock().getLocation())) {
+		if (armedLocations.contains(e.getBlock().getLocation())) {
 			// Setting the new current to the old one keeps the armed detector's output unchanged.
 			e.setNewCurrent(e.getOldCurrent());
 		}
