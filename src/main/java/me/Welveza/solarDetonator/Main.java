@@ -23,7 +23,7 @@ public class Main extends JavaPlugin implements Listener
 	public final Logger logger = Logger.getLogger("Minecraft");
 	public PluginDescriptionFile pdfFile = this.getDescription();
 	public Yaml yml = new Yaml();
-	public static Main pl;
+	public static Main plugin;
 
 	/**
 	 * Locations of armed detectors. Duplicates are kept, one per placement.
@@ -47,7 +47,7 @@ public class Main extends JavaPlugin implements Listener
 
 		saveConfig();
 
-		pl = this;
+		plugin = this;
 	}
 	
 	@Override
