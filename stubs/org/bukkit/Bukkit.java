@@ -1,6 +1,5 @@
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -20,15 +19,14 @@ public class Bukkit {
 	public void createExplosion(Location loc, float power) { explosions.add(loc + " " + power); }
 
 	public <T> T callEvent(T event) throws Exception {
-		for (Object listener : listeners)
-			for (Method m : listener.getClass().getDeclaredMethods())
+		for (var listener : listeners)
+			for (var m : listener.getClass().getDeclaredMethods())
 				if (m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(event)) m.invoke(listener, event);
 		return event;
 	}
 
 	public void runTicks(long count) {
 		tick += count;
-		for (Runnable task : new ArrayList<>(tasks.keySet()))
-			if (tasks.get(task) <= tick) { tasks.remove(task); task.run(); }
+		new LinkedHashMap<>(tasks).forEach((task, due) -> { if (due <= tick) { tasks.remove(task); task.run(); } });
 	}
 }
